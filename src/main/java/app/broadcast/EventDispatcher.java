@@ -1,0 +1,40 @@
+package app.broadcast;
+
+import app.fragments.CuteEmojiFragment;
+import app.fragments.StylishFontFragment;
+
+/**
+ * Every string sent through here reaches each fragment currently returned by getInstances(); an
+ * empty list makes a call a no-op.
+ */
+public class EventDispatcher {
+
+    public static EventDispatcher instance = null;
+
+    public static EventDispatcher getInstance() {
+        if (instance == null) {
+            instance = new EventDispatcher();
+        }
+        return instance;
+    }
+
+    /**
+     * Each construction overwrites the shared instance, so a direct new rebinds getInstance() to
+     * the newest object.
+     */
+    public EventDispatcher() {
+        instance = this;
+    }
+
+    public void notifyFirst(String str) {
+        for (CuteEmojiFragment fragment : CuteEmojiFragment.getInstances()) {
+            fragment.applyFont(str);
+        }
+    }
+
+    public void notifySecond(String str) {
+        for (StylishFontFragment fragment : StylishFontFragment.getInstances()) {
+            fragment.applyFont(str);
+        }
+    }
+}

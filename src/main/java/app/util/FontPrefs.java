@@ -1,0 +1,35 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class FontPrefs {
+
+    public static FontPrefs instance;
+    public static SharedPreferences preferences;
+
+    /**
+     * Null until init() runs.
+     */
+    public static FontPrefs getInstance() {
+        return instance;
+    }
+
+    public static void init(Context context) {
+        instance = new FontPrefs();
+        // Application context keeps no activity referenced; mode 0 is MODE_PRIVATE.
+        preferences = context.getApplicationContext().getSharedPreferences("font_face_stylish", 0);
+        preferences.edit();
+    }
+
+    /**
+     * getString and putString2 need init() first, since preferences is static.
+     */
+    public String getString(String name, String defString) {
+        return preferences.getString(name, defString);
+    }
+
+    public void putString2(String s1, String s2) {
+        preferences.edit().putString(s1, s2).apply();
+    }
+}
