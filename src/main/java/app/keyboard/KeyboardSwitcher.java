@@ -74,7 +74,7 @@ public final class KeyboardSwitcher {
      * null.
      */
     public static AdCounter preferences;
-    public static final KeyboardSwitcher INSTANCE = new KeyboardSwitcher();
+    public static final KeyboardSwitcher instance = new KeyboardSwitcher();
     // layouts offered on API 26 and above
     public static final GlyphSet[] layoutsApi26 = {new FontPackFancy(), new KeyboardLayoutVariantY0(),
             new KeyboardLayoutVariantZ0(), new KeyboardLayoutVariantA1(), new SpacedGlyphSet(), new EmojiSetFive(),

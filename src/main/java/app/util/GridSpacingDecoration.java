@@ -20,7 +20,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        int position = parent.e0(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         // columnCount must be nonzero, or the modulo and divisions throw ArithmeticException.
         int column = position % columnCount; // item column
 

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 public final class InputMethodChecker {
-    public static final InputMethodChecker INSTANCE = new InputMethodChecker();
+    public static final InputMethodChecker instance = new InputMethodChecker();
 
     /**
      * Checks if an input method (of the calling package) is currently set as the default.

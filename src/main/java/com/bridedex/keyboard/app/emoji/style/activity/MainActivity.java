@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.m.a.g_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.broadcast.EventDispatcher;
 import app.fragments.CuteEmojiFragment;
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         // The adapter is attached 300 ms after setup, and the progress bar stays visible until
         // then. Code that reads the pager adapter or its fragments must not run before this.
         handler.postDelayed((Runnable) () -> {
-            MainPagerAdapter adapterViewPager = new MainPagerAdapter(o());
+            MainPagerAdapter adapterViewPager = new MainPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(adapterViewPager);
             progress.setVisibility(View.GONE);
         }, 300);
@@ -92,17 +92,17 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         // Keeps up to 3 pages on each side alive, so with at most 4 pages every tab fragment stays
         // created once built.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.a(new ViewPager.i() {
-            public void b(int i) {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            public void onPageScrollStateChanged(int i) {
             }
 
-            public void a(int i, float f, int i2) {
+            public void onPageScrolled(int i, float f, int i2) {
             }
 
             // Runs on every second call: count 0 goes to 1 with no ad, then count 1 shows the ad
             // and resets to 0. adCounter must exist before the first call, and onCreate creates it
             // right after initViews.
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Show the interstitial on every second page change
                 if (adCounter.getCount() > 0) {
                     showInterstitial();
@@ -141,13 +141,13 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         // A reselected listener, even an empty one, stops reselecting the current tab from
         // reaching the selected listener. Without it, the page and title would be set again.
         bottomNavigation.setOnNavigationItemReselectedListener(
-                new BottomNavigationView.c_2() {
-                    public void a(MenuItem menuItem) {
+                new BottomNavigationView.OnNavigationItemReselectedListener() {
+                    public void onNavigationItemReselected(MenuItem menuItem) {
                     }
                 });
 
-        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.d_2() {
-            public boolean a(MenuItem menuItem) {
+        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            public boolean onNavigationItemSelected(MenuItem menuItem) {
                 // Returning true marks the item as selected. Returning false for an unknown id
                 // leaves the selection unchanged.
                 switch (menuItem.getItemId()) {
@@ -391,15 +391,15 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         super.onDestroy();
     }
 
-    public class MainPagerAdapter extends b.m.a.j {
-        public MainPagerAdapter(g_2 fragmentManager) {
+    public class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        public MainPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
 
         /**
-         * The count must match the positions handled in u() and in the page-change listener.
+         * The count must match the positions handled in getItem() and in the page-change listener.
          */
-        public int e() {
+        public int getCount() {
             // Return 4 tabs for API >= 26 (Fonts, Emojis, Themes, Test)
             // Return 3 tabs for API < 26 (Fonts, Themes, Test)
             return (Build.VERSION.SDK_INT >= 26) ? 4 : 3;
@@ -408,7 +408,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         /**
          * Any position not listed falls through to the fonts page.
          */
-        public Fragment u(int position) {
+        public Fragment getItem(int position) {
             if (Build.VERSION.SDK_INT >= 26) {
                 // API >= 26: [Fonts(0), Emojis(1), Themes(2), Test(3)]
                 if (position == 1) {

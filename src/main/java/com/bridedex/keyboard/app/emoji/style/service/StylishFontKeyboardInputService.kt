@@ -34,7 +34,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import b.i.n.d_2
+import androidx.core.util.Pair
 
 import app.emoji.FontPackFancy
 import app.emoji.GlyphSet
@@ -70,7 +70,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
     private var fontFilter: BooleanPrefs? = null
     private var keyboardContainer: ConstraintLayout? = null
     private lateinit var fontTabsScrollView: HorizontalScrollView
-    private val fontButtons: MutableList<d_2<GlyphSet, Button>> = mutableListOf()
+    private val fontButtons: MutableList<Pair<GlyphSet, Button>> = mutableListOf()
     private var shareTextView: TextView? = null
     private lateinit var inputMethodManager: InputMethodManager
 
@@ -213,47 +213,47 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         for (buttonPair in fontButtons) {
             // The highlight follows the theme; unknown themes get the THEME1 look. All other tabs
             // are reset to the plain style.
-            if (buttonPair.a == font) {
+            if (buttonPair.first == font) {
                 val theme = FontPrefs.instance.getString("THEME", "THEME1")
                 if (theme == "THEME1") {
-                    buttonPair.b_4.background = resources.getDrawable(R.drawable.selected1)
-                    buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyText))
+                    buttonPair.second.background = resources.getDrawable(R.drawable.selected1)
+                    buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyText))
                 } else if (theme == "THEME2") {
-                    buttonPair.b_4.background = resources.getDrawable(R.drawable.selected2)
-                    buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
+                    buttonPair.second.background = resources.getDrawable(R.drawable.selected2)
+                    buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
                 } else if (theme == "THEME3") {
-                    buttonPair.b_4.background = resources.getDrawable(R.drawable.selected3)
-                    buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
+                    buttonPair.second.background = resources.getDrawable(R.drawable.selected3)
+                    buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
                 } else if (theme == "THEME4") {
-                    buttonPair.b_4.background = resources.getDrawable(R.drawable.selected4)
-                    buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
+                    buttonPair.second.background = resources.getDrawable(R.drawable.selected4)
+                    buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
                 } else if (theme == "THEME5") {
-                    buttonPair.b_4.background = resources.getDrawable(R.drawable.selected5)
-                    buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
+                    buttonPair.second.background = resources.getDrawable(R.drawable.selected5)
+                    buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
                 } else if (theme == "THEME6") {
-                    buttonPair.b_4.background = resources.getDrawable(R.drawable.selected6)
-                    buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
+                    buttonPair.second.background = resources.getDrawable(R.drawable.selected6)
+                    buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
                 } else if (theme == "THEME7") {
-                    buttonPair.b_4.background = resources.getDrawable(R.drawable.selected7)
-                    buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
+                    buttonPair.second.background = resources.getDrawable(R.drawable.selected7)
+                    buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
                 } else if (theme == "THEME8") {
-                    buttonPair.b_4.background = resources.getDrawable(R.drawable.selected8)
-                    buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
+                    buttonPair.second.background = resources.getDrawable(R.drawable.selected8)
+                    buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyTextSelected))
                 } else {
-                    buttonPair.b_4.background = resources.getDrawable(R.drawable.selected1)
-                    buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyText))
+                    buttonPair.second.background = resources.getDrawable(R.drawable.selected1)
+                    buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyText))
                 }
-                // The tab's right edge is only read here; the tab strip is not scrolled
-                if (fontTabsScrollView.scrollX <= buttonPair.b_4.left && fontTabsScrollView.scrollX + fontTabsScrollView.width < buttonPair.b_4.right) {
+                // A tab cut off at the strip's right edge is scrolled into view
+                if (fontTabsScrollView.scrollX <= buttonPair.second.left && fontTabsScrollView.scrollX + fontTabsScrollView.width < buttonPair.second.right) {
                     if (scrollInto) {
-                        buttonPair.b_4.right
+                        fontTabsScrollView.smoothScrollTo(buttonPair.second.right - fontTabsScrollView.width, 0)
                     } else {
-                        buttonPair.b_4.right
+                        fontTabsScrollView.scrollTo(buttonPair.second.right - fontTabsScrollView.width, 0)
                     }
                 }
             } else {
-                buttonPair.b_4.background = resources.getDrawable(R.drawable.btn_white)
-                buttonPair.b_4.setTextColor(resources.getColor(R.color.colorKeyText))
+                buttonPair.second.background = resources.getDrawable(R.drawable.btn_white)
+                buttonPair.second.setTextColor(resources.getColor(R.color.colorKeyText))
             }
         }
 
@@ -275,7 +275,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
                         KeyEvent.KEYCODE_ENTER
                     )
                 )
-                CustomKeyboard.constants.switchKeyCode -> switchInputMethod()
+                CustomKeyboard.constants.getSPECIAL_CODE() -> switchInputMethod()
                 Keyboard.KEYCODE_MODE_CHANGE -> {
                     val keyboard = keyboardView?.keyboard
                     // Mode change returns from either symbols page to letters. Otherwise it opens
@@ -632,7 +632,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
                     keyboardView?.invalidateAllKeys()
                 }
             })
-            fontButtons.add(d_2(font, tabButton))
+            fontButtons.add(Pair(font, tabButton))
             fontTabsLinearLayout.addView(inflateView)
         }
         var layout = keyboardSwitcher.restoreLayout()
