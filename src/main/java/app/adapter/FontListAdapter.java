@@ -31,9 +31,7 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public List<GlyphSet> sets = new ArrayList<>();
     public String type;
 
-    /**
-     * Lists the API 26 sets that the legacy list also holds (inBoth) or lacks (!inBoth).
-     */
+    // Lists the API 26 sets that the legacy list also holds (inBoth) or lacks (!inBoth).
     public FontListAdapter(Fragment fragment, View view, boolean inBoth, String type) {
         this.fragment = fragment;
         this.type = type;
@@ -67,7 +65,7 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
         };
         view.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
+            int position = holder.getBindingAdapterPosition();
             if (!isUnlocked(position)) {
                 ((MainActivity) fragment.getActivity()).showRewardedVideo(sets.get(position).getClass().getCanonicalName(), type);
             }

@@ -171,8 +171,11 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
     override fun onStartInputView(editorInfo: EditorInfo?, restarting: Boolean) {
         super.onStartInputView(editorInfo, restarting)
         // Rebuilds the whole view every time the keyboard is shown, so theme, language and font
-        // filter changes take effect.
+        // filter changes take effect. The rebuilt view opens on what onStartInput chose for this
+        // editor: symbols, or letters with its auto-capitalization.
+        val startKeyboard = currentKeyboard
         setInputView(onCreateInputView())
+        if (startKeyboard == symbolsKeyboard) setActiveKeyboard(symbolsKeyboard!!) else updateAutoCapitalization(editorInfo)
     }
 
     fun updateShareText() {
@@ -749,7 +752,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
      * set it directly.
      */
     private class KeyboardSwitchThread internal constructor(
-        service: StylishFontKeyboardInputService, view: StylishFontsKeyboardView,
+        private val service: StylishFontKeyboardInputService, view: StylishFontsKeyboardView,
         keyboard: Keyboard
     ) : Thread() {
         private val view: StylishFontsKeyboardView = view
@@ -759,7 +762,8 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
             Runnable {
             private val t: KeyboardSwitchThread = t
             override fun run() {
-                t.view.keyboard = t.keyboard
+                // A keyboard chosen since then wins over this late repeat.
+                if (t.keyboard == t.service.currentKeyboard) t.view.keyboard = t.keyboard
             }
         }
 
