@@ -65,6 +65,8 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
     private var symbolsKeyboard: Keyboard? = null
     private var symbolsShiftKeyboard: Keyboard? = null
     private var currentKeyboard: Keyboard? = null
+    // The keyboard onStartInput chose for the editor, which onStartInputView opens on
+    private var editorKeyboard: Keyboard? = null
     private var moreLinesButton: ImageButton? = null
     private lateinit var wordSeparators: String
     private var fontFilter: BooleanPrefs? = null
@@ -164,6 +166,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
                 }
             }
             updateAutoCapitalization(attribute)
+            editorKeyboard = currentKeyboard
         }
     }
 
@@ -173,9 +176,8 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         // Rebuilds the whole view every time the keyboard is shown, so theme, language and font
         // filter changes take effect. The rebuilt view opens on what onStartInput chose for this
         // editor: symbols, or letters with its auto-capitalization.
-        val startKeyboard = currentKeyboard
         setInputView(onCreateInputView())
-        if (startKeyboard == symbolsKeyboard) setActiveKeyboard(symbolsKeyboard!!) else updateAutoCapitalization(editorInfo)
+        if (editorKeyboard == symbolsKeyboard) setActiveKeyboard(symbolsKeyboard!!) else updateAutoCapitalization(editorInfo)
     }
 
     fun updateShareText() {
