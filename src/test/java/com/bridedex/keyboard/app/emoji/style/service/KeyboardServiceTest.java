@@ -72,7 +72,7 @@ public class KeyboardServiceTest {
     StylishFontsKeyboardView keyboardView;
     final List<Integer> keys = new ArrayList<>();
 
-    void start(int inputType, String packageName) {
+    public void start(int inputType, String packageName) {
         ime = Robolectric.setupService(StylishFontKeyboardInputService.class);
         editText = new EditText(ime);
         editText.setInputType(inputType);
@@ -101,7 +101,7 @@ public class KeyboardServiceTest {
         keyboardView = view(R.id.keyboard_view);
     }
 
-    <T extends View> T view(int id) {
+    public <T extends View> T view(int id) {
         return ime.getWindow().findViewById(id);
     }
 
