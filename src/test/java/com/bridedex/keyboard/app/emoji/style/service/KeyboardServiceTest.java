@@ -109,7 +109,7 @@ public class KeyboardServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    void tap(int code) {
+    public void tap(int code) {
         for (Keyboard.Key key : keyboardView.getKeyboard().getKeys()) {
             if (key.codes[0] == code) {
                 long t = SystemClock.uptimeMillis();
@@ -137,7 +137,7 @@ public class KeyboardServiceTest {
         return out.toString();
     }
 
-    String text() {
+    public String text() {
         return editText.getText().toString();
     }
 
