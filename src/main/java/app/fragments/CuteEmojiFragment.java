@@ -1,27 +1,16 @@
 package app.fragments;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.FontListAdapter;
-import app.util.BooleanPrefs;
-
-import com.bridedex.keyboard.app.emoji.style.R;
-
 // The Emojis tab: the sets only the API 26 list holds.
-public class CuteEmojiFragment extends Fragment {
+public class CuteEmojiFragment extends FontListFragment {
 
     // The live instances, for EventDispatcher.
     public static List<CuteEmojiFragment> instances = new ArrayList<>();
-    public FontListAdapter adapter;
 
     public CuteEmojiFragment() {
-        super(R.layout.fragment_grid);
+        super(false, "emoji");
     }
 
     public static List<CuteEmojiFragment> getInstances() {
@@ -29,27 +18,11 @@ public class CuteEmojiFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        instances.add(this);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        adapter = new FontListAdapter(this, view, false, "emoji");
-    }
-
-    @Override
-    public void onDestroy() {
-        instances.remove(this);
-        super.onDestroy();
-    }
-
-    // Unlocks the set with this canonical class name.
-    public void applyFont(String name) {
-        new BooleanPrefs(getContext()).setFlag("font_" + name, true);
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
+    public void setLive(boolean live) {
+        if (live) {
+            instances.add(this);
+        } else {
+            instances.remove(this);
         }
     }
 }
