@@ -74,7 +74,7 @@ public class HostRunner {
     }
 
     @Test
-    public void type() {
+    public void type() throws InterruptedException {
         // The font the keyboard restores, as if chosen on an earlier visit.
         GlyphSet[] fonts = KeyboardSwitcher.instance.getLayouts();
         for (int i = 0; i < fonts.length; i++) {
@@ -86,6 +86,7 @@ public class HostRunner {
         keyboard.start(InputType.TYPE_CLASS_TEXT, "com.example.notes");
         for (char c : System.getProperty("keys", "hello world").toCharArray()) {
             if (Character.isUpperCase(c)) {
+                Thread.sleep(450); // past the keyboard's 400 ms double-tap window: a one-shot shift
                 keyboard.tap(-1);
             }
             keyboard.tap(Character.toLowerCase(c));
