@@ -22,4 +22,7 @@ public class AdView extends View {
 
     public void b(d_2 request) {
     }
+
+    public void destroy() {
+    }
 }

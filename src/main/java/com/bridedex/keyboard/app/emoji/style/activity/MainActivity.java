@@ -33,7 +33,7 @@ import c.e.b.b.a.f0.d_2;
 import c.e.b.b.a.j;
 import c.e.b.b.a.m;
 
-import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.bridedex.keyboard.app.emoji.style.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -123,8 +123,12 @@ public class MainActivity extends AppCompatActivity implements d_2 {
                         bottomNavigation.setSelectedItemId(R.id.nav_themes);
                     }
                 } else if (position == 2) {
-                    // Themes tab (only for API 26+)
-                    bottomNavigation.setSelectedItemId(R.id.nav_themes);
+                    // Themes (API 26+) OR Test (API <26)
+                    if (android.os.Build.VERSION.SDK_INT >= 26) {
+                        bottomNavigation.setSelectedItemId(R.id.nav_themes);
+                    } else {
+                        bottomNavigation.setSelectedItemId(R.id.nav_testkeyboard);
+                    }
                 } else if (position == 3) {
                     // Test tab (only for API 26+)
                     bottomNavigation.setSelectedItemId(R.id.nav_testkeyboard);
@@ -313,6 +317,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
     public final void loadBannerAd() {
         LinearLayout adContainer = findViewById(R.id.ad_view_container);
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+        bannerAd = adView;
         adView.setAdUnitId(AdUnitIds.AD_BANNER_UNIT_ID);
         adContainer.addView(adView);
         c.e.b.b.a.d_2 adRequest = new c.e.b.b.a.d_2.a_2().d();

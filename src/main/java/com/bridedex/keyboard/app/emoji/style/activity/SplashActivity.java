@@ -176,6 +176,8 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        // A screen left before the delay ran opens nothing.
+        delayHandler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

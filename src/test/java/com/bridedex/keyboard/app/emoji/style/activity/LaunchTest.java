@@ -97,6 +97,9 @@ public class LaunchTest {
         enableIme("not a component:com.other.keyboard/.Ime:" + ime);
         launch();
         assertEquals(MainActivity.class.getName(), next(2500));
+        // A splash left before its delay opens nothing.
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        assertNull(next(2500));
     }
 
     @Test

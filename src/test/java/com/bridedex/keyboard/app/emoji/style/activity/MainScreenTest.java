@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -90,6 +92,24 @@ public class MainScreenTest {
         main.ivgift.performClick();
         main.ivback.performClick();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void belowApi26TheThirdPageIsTheTestTab() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            open();
+            idle(300);
+            assertEquals(3, pager.getAdapter().getCount());
+            pager.setCurrentItem(2);
+            idle(0);
+            assertEquals(2, pager.getCurrentItem());
+            assertEquals(R.id.nav_testkeyboard, nav.getSelectedItemId());
+            assertEquals("Test", main.txttitle.getText().toString());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
