@@ -45,7 +45,7 @@ public class AdCounter {
     }
 
     /**
-     * "eng" when never set; the service builds its keyboards only for "eng".
+     * "eng" when never set; the service picks its letters keyboard by it.
      */
     public String getLanguage() {
         return preferences.getString("language", "eng");

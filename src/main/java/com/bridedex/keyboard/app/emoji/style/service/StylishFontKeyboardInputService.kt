@@ -106,10 +106,10 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
 
     override fun onCreateInputView(): View {
         val theme = FontPrefs.instance.getString("THEME", "THEME1")
-        // Keyboards are only created for "eng". Both fields load the same layout but are separate
+        // Every language gets the letter layout. Both fields load the same layout but are separate
         // instances, so the identity checks elsewhere can tell them apart.
         when (preferenceProvider.language) {
-            "eng" -> {
+            else -> {
                 if (theme == "THEME1") {
                     englishKeyboard = CustomKeyboard(this, R.layout.keyboard_layout)
 
@@ -274,12 +274,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
             when (primaryCode) {
                 Keyboard.KEYCODE_DELETE -> deleteCharacter()
                 Keyboard.KEYCODE_SHIFT -> toggleKeyboardShift()
-                Keyboard.KEYCODE_DONE -> inputConnection.sendKeyEvent(
-                    KeyEvent(
-                        KeyEvent.ACTION_DOWN,
-                        KeyEvent.KEYCODE_ENTER
-                    )
-                )
+                Keyboard.KEYCODE_DONE -> sendKeyCode(KeyEvent.KEYCODE_ENTER)
                 CustomKeyboard.constants.getSPECIAL_CODE() -> switchInputMethod()
                 Keyboard.KEYCODE_MODE_CHANGE -> {
                     val keyboard = keyboardView?.keyboard
@@ -570,6 +565,8 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
 
         val fontTabsLinearLayout = keyboardContainer.findViewById<View>(R.id.fonts_tabs_linear_layout) as LinearLayout
         fontTabsScrollView = keyboardContainer.findViewById(R.id.horizontal_scroll_view)
+        // The tabs of an earlier inflate are dropped with their view.
+        fontButtons.clear()
 
         val keyboardSwitcher = KeyboardSwitcher.instance
         fontFilter = BooleanPrefs(this)
@@ -717,7 +714,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=$packageName")
-                )
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
     }

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
 import android.os.Binder;
@@ -245,6 +248,9 @@ public class KeyboardServiceTest {
         start(InputType.TYPE_CLASS_TEXT, TEXT);
         // The more button, the share tab, and one tab per unlocked font.
         assertEquals(4, ((LinearLayout) view(R.id.fonts_tabs_linear_layout)).getChildCount());
+        // Each show rebuilds the strip; only its own tabs are kept.
+        ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
+        assertEquals(2, ((List<?>) ReflectionHelpers.getField(ime, "fontButtons")).size());
         GlyphSet bold = layout(FontPackBold.class);
         tab(bold).performClick();
         idle();
@@ -327,6 +333,27 @@ public class KeyboardServiceTest {
         assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
         start(InputType.TYPE_CLASS_TEXT, TEXT);
         assertEquals(View.GONE, view(R.id.cv_rate).getVisibility());
+
+        // With no store app, the store's web page opens.
+        String web = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf((android.app.Application) context).checkActivities(true);
+        counter.setLastRatePrompt(new Date(now - 2 * DAY));
+        start(InputType.TYPE_CLASS_TEXT, TEXT);
+        view(R.id.rate_now_button).performClick();
+        assertEquals(web, shadowOf((android.app.Application) context).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void otherLanguagesTypeOnTheLetterKeyboard() {
+        counter.preferences.edit().putString("language", "hin").apply();
+        start(InputType.TYPE_CLASS_TEXT, TEXT);
+        type("a");
+        assertEquals(glyphs(KeyboardSwitcher.instance.getCurrentLayout(), false, "a"), text());
     }
 
     @Test
