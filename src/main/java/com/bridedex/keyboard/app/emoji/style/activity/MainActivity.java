@@ -34,10 +34,14 @@ import c.e.b.b.a.j;
 import c.e.b.b.a.m;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.facebook.ads.InterstitialAd;
 import com.bridedex.keyboard.app.emoji.style.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * Hosts the main pager and bottom navigation, and is the listener (d_2) for the rewarded video ad
@@ -274,17 +278,17 @@ public class MainActivity extends AppCompatActivity implements d_2 {
 
     /**
      * The review flow needs a ReviewInfo from the first task, so the review is only launched
-     * inside its completion callback and only when g() holds.
+     * inside its completion callback and only when the task succeeded.
      */
     public final void requestReview() {
-        final c.e.b.d.a.g.a_2 manager = c.e.b.d.a.g.b_2.a(this);
-        manager.b().a(new c.e.b.d.a.j.a_2<ReviewInfo>() {
+        final ReviewManager manager = ReviewManagerFactory.create(this);
+        manager.requestReviewFlow().addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
-            public void a(c.e.b.d.a.j.d_2<ReviewInfo> task) {
-                if (task.g()) {
+            public void onComplete(Task<ReviewInfo> task) {
+                if (task.isSuccessful()) {
                     // We got the ReviewInfo object
-                    ReviewInfo reviewInfo = task.e();
-                    manager.a(MainActivity.this, reviewInfo);
+                    ReviewInfo reviewInfo = task.getResult();
+                    manager.launchReviewFlow(MainActivity.this, reviewInfo);
                 }
             }
         });
