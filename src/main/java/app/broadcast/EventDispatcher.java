@@ -26,15 +26,15 @@ public class EventDispatcher {
         instance = this;
     }
 
-    public void notifyFirst(String str) {
+    public void notifyEmojiFragments(String name) {
         for (CuteEmojiFragment fragment : CuteEmojiFragment.getInstances()) {
-            fragment.applyFont(str);
+            fragment.unlockFont(name);
         }
     }
 
-    public void notifySecond(String str) {
+    public void notifyFontFragments(String name) {
         for (StylishFontFragment fragment : StylishFontFragment.getInstances()) {
-            fragment.applyFont(str);
+            fragment.unlockFont(name);
         }
     }
 }

@@ -54,9 +54,9 @@ public final class EmojiLetterSetC implements GlyphSet
 	}
 	
 	@Override
-	public CharSequence getGlyph(int index, boolean compact)
+	public CharSequence getGlyph(int index, boolean alt)
 	{
-		return GlyphSet.Defaults.glyphAt(this, index, compact);
+		return GlyphSet.Defaults.glyphAt(this, index, alt);
 	}
 
 	@Override

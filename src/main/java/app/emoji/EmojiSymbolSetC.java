@@ -57,9 +57,9 @@ public final class EmojiSymbolSetC implements GlyphSet
 	}
 	
 	@Override
-	public CharSequence getGlyph(int index, boolean compact)
+	public CharSequence getGlyph(int index, boolean alt)
 	{
-		return GlyphSet.Defaults.glyphAt(this, index, compact);
+		return GlyphSet.Defaults.glyphAt(this, index, alt);
 	}
 	@Override
 	public String getTag()

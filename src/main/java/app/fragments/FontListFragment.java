@@ -45,7 +45,7 @@ public abstract class FontListFragment extends Fragment {
     }
 
     // Unlocks the set with this canonical class name.
-    public void applyFont(String name) {
+    public void unlockFont(String name) {
         new BooleanPrefs(getContext()).setFlag("font_" + name, true);
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -52,7 +52,7 @@ public class ThemeFragment extends Fragment {
             RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
             };
             view.setOnClickListener(v -> {
-                FontPrefs.getInstance().putString2("THEME", themes.get(holder.getBindingAdapterPosition()).getKey());
+                FontPrefs.getInstance().putString("THEME", themes.get(holder.getBindingAdapterPosition()).getKey());
                 notifyDataSetChanged();
             });
             return holder;

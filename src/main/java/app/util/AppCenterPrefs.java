@@ -10,7 +10,7 @@ public class AppCenterPrefs {
     /**
      * A missing key reads as 0.
      */
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
         return getPrefs(context).getInt(key, 0);
     }
 
@@ -18,7 +18,7 @@ public class AppCenterPrefs {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    public static void putInt2(Context context, String key, int val) {
+    public static void putInt(Context context, String key, int val) {
         // commit() writes synchronously on the calling thread, unlike apply().
         getPrefs(context).edit().putInt(key, val).commit();
     }

@@ -18,20 +18,20 @@ public class BooleanPrefs {
     /**
      * A key never set reads as false.
      */
-    public boolean getFlag(String str) {
-        return preferences.getBoolean(str, false);
+    public boolean getFlag(String key) {
+        return preferences.getBoolean(key, false);
     }
 
     // throws on a null key
-    public void requireKey(String str) {
-        Objects.requireNonNull(str);
+    public void requireKey(String key) {
+        Objects.requireNonNull(key);
     }
 
     /**
      * The key check runs before any edit is opened; apply() writes asynchronously.
      */
-    public void setFlag(String str, boolean z) {
-        requireKey(str);
-        preferences.edit().putBoolean(str, z).apply();
+    public void setFlag(String key, boolean value) {
+        requireKey(key);
+        preferences.edit().putBoolean(key, value).apply();
     }
 }

@@ -23,13 +23,13 @@ public class FontPrefs {
     }
 
     /**
-     * getString and putString2 need init() first, since preferences is static.
+     * getString and putString need init() first, since preferences is static.
      */
     public String getString(String name, String defString) {
         return preferences.getString(name, defString);
     }
 
-    public void putString2(String s1, String s2) {
-        preferences.edit().putString(s1, s2).apply();
+    public void putString(String name, String value) {
+        preferences.edit().putString(name, value).apply();
     }
 }

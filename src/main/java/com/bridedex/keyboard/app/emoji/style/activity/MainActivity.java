@@ -226,9 +226,9 @@ public class MainActivity extends AppCompatActivity implements d_2 {
 
             // Notify font packs about unlock
             if (sType.equals("font")) {
-                EventDispatcher.getInstance().notifySecond(sValue);
+                EventDispatcher.getInstance().notifyFontFragments(sValue);
             } else {
-                EventDispatcher.getInstance().notifyFirst(sValue);
+                EventDispatcher.getInstance().notifyEmojiFragments(sValue);
             }
 
             // Ask for a review every few rewards

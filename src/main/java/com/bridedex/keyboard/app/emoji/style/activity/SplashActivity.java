@@ -63,7 +63,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         // Increment app launch count
-        AppCenterPrefs.putInt2(this, "CountMainActivity", AppCenterPrefs.getInt2(this, "CountMainActivity") + 1);
+        AppCenterPrefs.putInt(this, "CountMainActivity", AppCenterPrefs.getInt(this, "CountMainActivity") + 1);
 
         // Set the flag for each of these font packs
         BooleanPrefs booleanPrefs = new BooleanPrefs(this);

@@ -66,7 +66,7 @@ public class LaunchTest {
     @Test
     public void splashCountsUnlocksFreeFontsSchedulesTheReminderAndOpensSetup() throws Exception {
         SplashActivity splash = launch();
-        assertEquals(1, AppCenterPrefs.getInt2(app, "CountMainActivity"));
+        assertEquals(1, AppCenterPrefs.getInt(app, "CountMainActivity"));
         BooleanPrefs flags = new BooleanPrefs(app);
         for (Class<?> font : new Class<?>[]{FontPackFancy.class, FontPackBold.class, FontPackScript.class, FontPackSerif.class}) {
             assertTrue(flags.getFlag("font_" + font.getCanonicalName()));
@@ -89,7 +89,7 @@ public class LaunchTest {
         assertEquals(SetupKeyboardActivity.class.getName(), next(200));
         assertTrue(splash.isFinishing());
         launch();
-        assertEquals(2, AppCenterPrefs.getInt2(app, "CountMainActivity"));
+        assertEquals(2, AppCenterPrefs.getInt(app, "CountMainActivity"));
     }
 
     @Test

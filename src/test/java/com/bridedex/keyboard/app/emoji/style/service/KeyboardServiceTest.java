@@ -244,7 +244,7 @@ public class KeyboardServiceTest {
     @Test
     public void fontTabsForUnlockedFontsSelectSaveHighlightAndRestore() {
         unlock(FontPackFancy.class, FontPackBold.class);
-        FontPrefs.getInstance().putString2("THEME", "THEME2");
+        FontPrefs.getInstance().putString("THEME", "THEME2");
         start(InputType.TYPE_CLASS_TEXT, TEXT);
         // The more button, the share tab, and one tab per unlocked font.
         assertEquals(4, ((LinearLayout) view(R.id.fonts_tabs_linear_layout)).getChildCount());
