@@ -126,7 +126,7 @@ public final class KeyboardSwitcher {
      * one.
      */
     public final GlyphSet[] getLayouts() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return layoutsApi26;
         }
         return layoutsLegacy;

@@ -17,9 +17,8 @@ public class FontPrefs {
 
     public static void init(Context context) {
         instance = new FontPrefs();
-        // Application context keeps no activity referenced; mode 0 is MODE_PRIVATE.
-        preferences = context.getApplicationContext().getSharedPreferences("font_face_stylish", 0);
-        preferences.edit();
+        // Application context keeps no activity referenced.
+        preferences = context.getApplicationContext().getSharedPreferences("font_face_stylish", Context.MODE_PRIVATE);
     }
 
     /**

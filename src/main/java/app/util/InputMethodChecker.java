@@ -18,9 +18,8 @@ public final class InputMethodChecker {
      */
     public final boolean isCurrentImeSet(Context context) {
         // The setting holds a flattened component name, package and class separated by '/'.
-        String serializedIme = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+        String serializedIme = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         String packageName = context.getPackageName();
-        String summary = serializedIme + " : " + packageName;
         return isImeFromPackage(serializedIme, packageName);
     }
 

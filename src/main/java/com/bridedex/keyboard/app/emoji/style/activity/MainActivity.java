@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         Handler handler = new Handler();
         // The adapter is attached 300 ms after setup, and the progress bar stays visible until
         // then. Code that reads the pager adapter or its fragments must not run before this.
-        handler.postDelayed((Runnable) () -> {
+        handler.postDelayed(() -> {
             MainPagerAdapter adapterViewPager = new MainPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(adapterViewPager);
             progress.setVisibility(View.GONE);
@@ -121,14 +121,14 @@ public class MainActivity extends AppCompatActivity implements d_2 {
                     bottomNavigation.setSelectedItemId(R.id.nav_keyboard);
                 } else if (position == 1) {
                     // Emojis (API 26+) OR Themes (API <26)
-                    if (android.os.Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         bottomNavigation.setSelectedItemId(R.id.nav_emoji);
                     } else {
                         bottomNavigation.setSelectedItemId(R.id.nav_themes);
                     }
                 } else if (position == 2) {
                     // Themes (API 26+) OR Test (API <26)
-                    if (android.os.Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         bottomNavigation.setSelectedItemId(R.id.nav_themes);
                     } else {
                         bottomNavigation.setSelectedItemId(R.id.nav_testkeyboard);
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         });
 
         // Remove Emoji tab for API < 26
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             bottomNavigation.getMenu().removeItem(R.id.nav_emoji);
         }
 
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
 
                     case R.id.nav_themes:
                         // Dynamic based on API level
-                        if (Build.VERSION.SDK_INT < 26) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             viewPager.setCurrentItem(1); // Themes at position 1 for <26
                         } else {
                             viewPager.setCurrentItem(2); // Themes at position 2 for >=26
@@ -299,7 +299,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
      * @return AdSize for banner
      */
     public final e_2 getAdSize() {
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         // cast truncates the fraction.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return e_2.a(this, adWidth);
     }
 
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
      */
     public final void loadBannerAd() {
         LinearLayout adContainer = findViewById(R.id.ad_view_container);
-        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+        AdView adView = new AdView(this);
         bannerAd = adView;
         adView.setAdUnitId(AdUnitIds.AD_BANNER_UNIT_ID);
         adContainer.addView(adView);
@@ -402,7 +402,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
 
     public class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public MainPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         /**
@@ -411,14 +411,14 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         public int getCount() {
             // Return 4 tabs for API >= 26 (Fonts, Emojis, Themes, Test)
             // Return 3 tabs for API < 26 (Fonts, Themes, Test)
-            return (Build.VERSION.SDK_INT >= 26) ? 4 : 3;
+            return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? 4 : 3;
         }
 
         /**
          * Any position not listed falls through to the fonts page.
          */
         public Fragment getItem(int position) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // API >= 26: [Fonts(0), Emojis(1), Themes(2), Test(3)]
                 if (position == 1) {
                     return new CuteEmojiFragment();

@@ -23,7 +23,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.FontCycleAdapter;
 import app.util.AdUnitIds;
-import app.util.BooleanPrefs;
 import app.util.InputMethodChecker;
 
 import c.e.b.b.a.d_2;
@@ -32,8 +31,6 @@ import c.e.b.b.a.e_2;
 import com.bridedex.keyboard.app.emoji.style.R;
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
 import com.google.android.gms.ads.AdView;
-
-import java.util.Arrays;
 
 public class SetupKeyboardActivity extends AppCompatActivity {
 
@@ -63,7 +60,6 @@ public class SetupKeyboardActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup_keyboard);
-        BooleanPrefs prefs = new BooleanPrefs(this);
         initViews();
         loadBannerAd();
         enableKeyboardButton.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +108,6 @@ public class SetupKeyboardActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 102) {
-            String message = "onActivityResult: " + isKeyboardEnabled(this);
             refreshButtons();
         }
     }
@@ -131,9 +126,8 @@ public class SetupKeyboardActivity extends AppCompatActivity {
      * list returns false, and entries that do not parse as a component are skipped.
      */
     public final boolean isImeEnabled(String enabledImes, String packageName) {
-        String[] list;
-        if (!TextUtils.isEmpty(enabledImes) && (list = (String[]) Arrays.asList(enabledImes.toString().split(":")).toArray(new String[0])) != null) {
-            for (String ims : list) {
+        if (!TextUtils.isEmpty(enabledImes)) {
+            for (String ims : enabledImes.split(":")) {
                 ComponentName cn = ComponentName.unflattenFromString(ims);
                 if (cn != null && cn.getPackageName().equals(packageName)) {
                     return true;
@@ -155,7 +149,7 @@ public class SetupKeyboardActivity extends AppCompatActivity {
     }
 
     public final e_2 getAdSize() {
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -165,15 +159,12 @@ public class SetupKeyboardActivity extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return e_2.a(this, adWidth);
     }
 
     public final void initViews() {
-        LinearLayout mMainView = findViewById(R.id.main_view);
-        LinearLayout rootsetup = findViewById(R.id.root_setup);
-        LinearLayout rootsetup_sub = findViewById(R.id.root_setup_sub);
-        cycleViewPager = (HorizontalInfiniteCycleViewPager) findViewById(R.id.horizontal_infinite_cycle_view_pager);
+        cycleViewPager = findViewById(R.id.horizontal_infinite_cycle_view_pager);
         enableKeyboardButton = findViewById(R.id.btn_enable_keyboard);
         checkmarkIcon = findViewById(R.id.iv_checkmark);
         startButton = findViewById(R.id.btn_start);

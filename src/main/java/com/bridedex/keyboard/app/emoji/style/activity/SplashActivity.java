@@ -25,9 +25,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.bridedex.keyboard.app.emoji.style.R;
 
-import java.util.Arrays;
-import java.util.List;
-
 /**
  * Launch screen: waits 2.5 s, shows the interstitial if it is ready, then routes to the main
  * screen or keyboard setup.
@@ -58,7 +55,6 @@ public class SplashActivity extends AppCompatActivity {
                     .s(SplashActivity.class)
                     .e();
         } catch (Exception e) {
-            String message = "onCreate: " + e.toString();
             e.printStackTrace();
         }
 
@@ -108,19 +104,11 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         // Split by colon
-        String[] list = enabledImes.toString().split(":");
-        List<String> splitList = Arrays.asList(list);
-
-        if (splitList != null) {
-            String[] splitArray = splitList.toArray(new String[0]);
-            if (splitArray != null) {
-                for (String ims : splitArray) {
-                    ComponentName cn = ComponentName.unflattenFromString(ims);
-                    if (cn != null) {
-                        if (cn.getPackageName().equals(packageName)) {
-                            return true;
-                        }
-                    }
+        for (String ims : enabledImes.split(":")) {
+            ComponentName cn = ComponentName.unflattenFromString(ims);
+            if (cn != null) {
+                if (cn.getPackageName().equals(packageName)) {
+                    return true;
                 }
             }
         }

@@ -127,10 +127,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
 
     override fun onStartInput(attribute: EditorInfo?, restarting: Boolean) {
         super.onStartInput(attribute, restarting)
-        val currentTime = System.currentTimeMillis()
 
-
-        val preferenceProvider = preferenceProvider
         // When an ad reset is due, the counter is zeroed, the input view is rebuilt, and both ad
         // flags are cleared.
         if (preferenceProvider.needsAdReset()) {
@@ -348,7 +345,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
     fun switchInputMethod() {
         // Fallback order: the service's own switch API (API 28+), then InputMethodManager with
         // this window's token, then an in-keyboard hint chosen by whether a navigation bar exists.
-        if (Build.VERSION.SDK_INT >= 28  && shouldOfferSwitchingToNextInputMethod()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && shouldOfferSwitchingToNextInputMethod()) {
             switchToNextInputMethod(false)
         } else if (inputMethodManager.shouldOfferSwitchingToNextInputMethod(imeToken)) {
             inputMethodManager.switchToNextInputMethod(imeToken, false)
@@ -475,12 +472,12 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
     }
 
     fun showKeyboardSwitchOverlay() {
-        val keyboardCon = keyboardContainer
-        if (keyboardCon == null) {
+        val keyboardContainer = keyboardContainer
+        if (keyboardContainer == null) {
             return
         }
         keyboardOverlay =
-            keyboardContainer!!.findViewById(R.id.keyboard_switch_overlay)
+            keyboardContainer.findViewById(R.id.keyboard_switch_overlay)
         keyboardOverlay.visibility = View.VISIBLE
         keyboardOverlay.setOnClickListener { v -> v.visibility = View.INVISIBLE }
     }
@@ -531,7 +528,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         try {
             val clazz: Class<*> = Class.forName("android.app.StatusBarManager")
             val methodName =
-                if (expand) (if (apiVersion >= 17) "expandNotificationsPanel" else "expand") else if (apiVersion >= 17) "collapsePanels" else "collapse"
+                if (expand) (if (apiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) "expandNotificationsPanel" else "expand") else if (apiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) "collapsePanels" else "collapse"
             val method = clazz.getMethod(methodName)
             method.invoke(getSystemService("statusbar") /* statusbar service */)
         } catch (ex: Exception) {
@@ -599,7 +596,6 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         updateShareText()
 
         fontTabsLinearLayout.addView(shareView)
-        Button(this).textSize
         for (font in keyboardSwitcher.layouts) {
             // Each font's flag key is "font_" plus the class's canonical name. Fonts whose flag is
             // false get no tab.
