@@ -137,7 +137,6 @@ public final class KeyboardSwitcher {
      * selection.
      */
     public final GlyphSet restoreLayout() {
-        AdCounter preferences = KeyboardSwitcher.preferences;
         if (preferences == null) {
             throw new NullPointerException("sharedPreference");
         }
@@ -161,7 +160,6 @@ public final class KeyboardSwitcher {
      */
     public final void saveLayout(GlyphSet keyboardLayout) {
         int index = selectedKeyboardIndex = indexOfItem(getLayouts(), keyboardLayout);
-        AdCounter preferences = KeyboardSwitcher.preferences;
         if (preferences == null) {
             throw new NullPointerException("sharedPreference");
         }

@@ -560,7 +560,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         // Key previews are turned off.
         keyboardView?.isPreviewEnabled = false
 
-        val fontTabsLinearLayout = keyboardContainer.findViewById<View>(R.id.fonts_tabs_linear_layout) as LinearLayout
+        val fontTabsLinearLayout = keyboardContainer.findViewById<LinearLayout>(R.id.fonts_tabs_linear_layout)
         fontTabsScrollView = keyboardContainer.findViewById(R.id.horizontal_scroll_view)
         // The tabs of an earlier inflate are dropped with their view.
         fontButtons.clear()
@@ -746,19 +746,15 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
      * Sets the keyboard on the view a second time, about 50 ms after setActiveKeyboard has already
      * set it directly.
      */
-    private class KeyboardSwitchThread internal constructor(
-        private val service: StylishFontKeyboardInputService, view: StylishFontsKeyboardView,
-        keyboard: Keyboard
+    private class KeyboardSwitchThread(
+        private val service: StylishFontKeyboardInputService, private val view: StylishFontsKeyboardView,
+        private val keyboard: Keyboard
     ) : Thread() {
-        private val view: StylishFontsKeyboardView = view
-        private var keyboard: Keyboard? = null
 
-        private class KeyboardSwitchRunnable constructor(t: KeyboardSwitchThread) :
-            Runnable {
-            private val t: KeyboardSwitchThread = t
+        private class KeyboardSwitchRunnable(private val thread: KeyboardSwitchThread) : Runnable {
             override fun run() {
                 // A keyboard chosen since then wins over this late repeat.
-                if (t.keyboard == t.service.currentKeyboard) t.view.keyboard = t.keyboard
+                if (thread.keyboard == thread.service.currentKeyboard) thread.view.keyboard = thread.keyboard
             }
         }
 
@@ -772,10 +768,6 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
             // The view is changed on the main looper because views may only be touched on the UI
             // thread. An interrupted sleep still posts.
             Handler(Looper.getMainLooper()).post(KeyboardSwitchRunnable(this))
-        }
-
-        init {
-            this.keyboard = keyboard
         }
     }
 
