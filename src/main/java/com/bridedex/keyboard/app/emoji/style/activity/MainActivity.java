@@ -97,10 +97,10 @@ public class MainActivity extends AppCompatActivity implements d_2 {
         // created once built.
         viewPager.setOffscreenPageLimit(3);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // Runs on every second call: count 0 goes to 1 with no ad, then count 1 shows the ad
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements d_2 {
     }
 
     @Override
-    public void p0(int i) {
+    public void p0(int errorCode) {
         loadRewardedVideo();
     }
 
